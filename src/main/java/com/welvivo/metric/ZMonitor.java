@@ -1,0 +1,41 @@
+package com.welvivo.metric;
+
+import io.micrometer.core.instrument.Metrics;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 度量工具类
+ */
+public class ZMonitor {
+
+    public static void recordOne(String name, String tagValue) {
+
+        recordMany(name, tagValue, null);
+    }
+
+
+    public static void recordMany(String name, String tagValue, Double amount) {
+        Metrics.counter(name, tagValue).increment(Objects.nonNull(amount) ? amount : 1);
+    }
+
+    public static void recordOne(String name) {
+
+        recordMany(name, null);
+    }
+
+
+    public static void recordMany(String name, Double amount) {
+        recordMany(name, null, amount);
+    }
+
+    public static void timer(String name, String tagValue, Long data, TimeUnit timeUnit) {
+        Metrics.timer(name, tagValue).record(data, timeUnit);
+    }
+
+    public static void timer(String name, Long data, TimeUnit timeUnit) {
+        ZMonitor.timer(name, null, data, timeUnit);
+    }
+
+}
