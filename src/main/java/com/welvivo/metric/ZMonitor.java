@@ -1,6 +1,7 @@
 package com.welvivo.metric;
 
 import io.micrometer.core.instrument.Metrics;
+import io.micrometer.core.instrument.Tags;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +18,7 @@ public class ZMonitor {
 
 
     public static void recordMany(String name, String tagValue, Double amount) {
-        Metrics.counter(name, tagValue).increment(Objects.nonNull(amount) ? amount : 1);
+        Metrics.counter(name, tags(tagValue)).increment(Objects.nonNull(amount) ? amount : 1);
     }
 
     public static void recordOne(String name) {
@@ -31,11 +32,15 @@ public class ZMonitor {
     }
 
     public static void timer(String name, String tagValue, Long data, TimeUnit timeUnit) {
-        Metrics.timer(name, tagValue).record(data, timeUnit);
+        Metrics.timer(name, tags(tagValue)).record(data, timeUnit);
     }
 
     public static void timer(String name, Long data, TimeUnit timeUnit) {
         ZMonitor.timer(name, null, data, timeUnit);
+    }
+
+    private static Tags tags(String tagValue) {
+        return Objects.nonNull(tagValue) ? Tags.of("tag", tagValue) : Tags.empty();
     }
 
 }
