@@ -31,12 +31,12 @@ public class ZMonitor {
         recordMany(name, null, amount);
     }
 
-    public static void timer(String name, String tagValue, Long data, TimeUnit timeUnit) {
-        Metrics.timer(name, tags(tagValue)).record(data, timeUnit);
+    public static void timer(String name, String tagValue, Long duration, TimeUnit timeUnit) {
+        Metrics.timer(name, tags(tagValue)).record(duration, timeUnit);
     }
 
-    public static void timer(String name, Long data, TimeUnit timeUnit) {
-        ZMonitor.timer(name, null, data, timeUnit);
+    public static void timer(String name, Long duration, TimeUnit timeUnit) {
+        ZMonitor.timer(name, null, duration, timeUnit);
     }
 
     private static Tags tags(String tagValue) {
